@@ -597,6 +597,8 @@ public class MainActivity extends AppCompatActivity {
      * loaded. The set chain runs before the ad request, so the ad never blocks setting the tune.
      */
     private void showMainDialogAllRingtones(final int position) {
+        // A flag from an earlier choice must not carry over into this one.
+        isringtone = isalarm = isnotification = false;
         dialog = new Dialog(MainActivity.this);
         dialog.setContentView(R.layout.dialog_set_ringtone);
 
@@ -1590,8 +1592,8 @@ public class MainActivity extends AppCompatActivity {
      * Rebuilds the same path that setRingtone just wrote, so these 72 branches must stay in step
      * with the ones in setRingtone. Otherwise the MediaStore row would point at a file that was
      * never filled. The method then deletes any MediaStore row with the same DATA path, inserts a
-     * fresh row and makes that row the default ringtone. Deleting first means setting the same
-     * tune twice still leaves a single row for that file.
+     * fresh row and makes that row the default of the type chosen in the dialog. Deleting first
+     * means setting the same tune twice still leaves a single row for that file.
      */
     public void setITNow(int position) {
         if (position == 0) {
@@ -1921,9 +1923,10 @@ public class MainActivity extends AppCompatActivity {
         // throws, the failure toast appears as well.
         try {
             Toast.makeText(MainActivity.this, "Ringtone set successfully", Toast.LENGTH_LONG).show();
-            // Only the ringtone default is changed here. The application context is used so the
-            // call does not hold on to the activity.
-            RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(),RingtoneManager.TYPE_RINGTONE, uri3);
+            // Only the default of the chosen type is changed here. The application context is used
+            // so the call does not hold on to the activity.
+            int type = isalarm ? RingtoneManager.TYPE_ALARM : isnotification ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_RINGTONE;
+            RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), type, uri3);
         } catch (Throwable th) {
             Toast.makeText(MainActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
         }
