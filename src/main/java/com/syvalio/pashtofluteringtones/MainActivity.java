@@ -727,10 +727,11 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Plays the tune for dua_number, which must be in 0 to 71. Any other value matches no branch
      * and leaves the current player unchanged. Each branch stops the current player if it is
-     * playing and then replaces the field with a new player. The raw name is one higher than the
-     * index, so dua_number 9 plays flutering10.
+     * playing and then replaces the field with a new player; the replaced one is released. The
+     * raw name is one higher than the index, so dua_number 9 plays flutering10.
      */
     private void PlayRingtoneAsNum() {
+        MediaPlayer previous = mediaPlayer;
         if (dua_number == 0) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
@@ -1164,6 +1165,9 @@ public class MainActivity extends AppCompatActivity {
             }
             mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.flutering72);
             mediaPlayer.start();
+        }
+        if (mediaPlayer != previous) {
+            previous.release();
         }
     }
 
@@ -1948,7 +1952,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Pauses playback when the activity leaves the foreground. The player is kept, so the next
-        // row tap stops it and replaces it.
+        // row tap replaces it and releases it.
         mediaPlayer.pause();
     }
 

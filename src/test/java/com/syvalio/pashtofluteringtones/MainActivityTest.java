@@ -79,14 +79,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aRowTapPlaysItsTuneAndStopsTheOneBefore() {
+    public void aRowTapPlaysItsTuneAndReleasesTheOneBefore() {
+        MediaPlayer initial = activity.mediaPlayer;
         row(0).itemView.performClick();
         MediaPlayer first = activity.mediaPlayer;
+        assertEquals(State.END, shadowOf(initial).getState());
         assertEquals(R.raw.flutering1, shadowOf(first).getSourceResId());
         assertTrue(first.isPlaying());
 
         row(9).itemView.performClick();
-        assertEquals(State.STOPPED, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(first).getState());
         assertEquals(R.raw.flutering10, shadowOf(activity.mediaPlayer).getSourceResId());
         assertTrue(activity.mediaPlayer.isPlaying());
     }
