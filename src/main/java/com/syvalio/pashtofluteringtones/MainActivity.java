@@ -1240,9 +1240,10 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Copies the raw tune for the given index into a file on external storage, then hands off to
      * setITNow to register it. The order matters. The ringer mode is forced to normal, the target
-     * folder and file are created, the raw resource is streamed into the file, and only then is a
-     * MediaStore row inserted that points at that file path. Valid positions are 0 to 71, and the
-     * file name is one higher than the index, so position 4 writes "flutering5" with no extension.
+     * folder and file are created, the raw resource is streamed into the file, and only after a
+     * whole copy is a MediaStore row inserted that points at that file path. Valid positions are
+     * 0 to 71, and the file name is one higher than the index, so position 4 writes "flutering5"
+     * with no extension.
      */
     private void setRingtone(int position) {
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -1568,7 +1569,12 @@ public class MainActivity extends AppCompatActivity {
             ringSourceFd = resolver.openAssetFileDescriptor(parse, "r");
         } catch (FileNotFoundException e) {
         }
-        try {
+        // Both streams are closed however the copy ends; closing the input stream also closes the
+        // descriptor beneath it.
+        try (FileInputStream inputStream = ringSourceFd.createInputStream();
+             // A FileOutputStream on an existing path truncates it first. A re-copy of a shorter
+             // tune therefore leaves no bytes from the earlier content.
+             FileOutputStream outputStream = new FileOutputStream(file)) {
 
             int read;
             byte[] buffer;
@@ -1576,16 +1582,14 @@ public class MainActivity extends AppCompatActivity {
             // bytes actually read are written, so a short last chunk is not padded. For example, a
             // 2500-byte source is written as 1024, 1024 and 452 bytes.
             buffer = new byte[1024];
-            FileInputStream inputStream = ringSourceFd.createInputStream();
-            // A FileOutputStream on an existing path truncates it first. A re-copy of a shorter
-            // tune therefore leaves no bytes from the earlier content.
-            FileOutputStream outputStream = new FileOutputStream(file);
             while ((read = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, read);
             }
-            outputStream.close();
         } catch (IOException e1) {
             e1.printStackTrace();
+            // A failed copy is neither registered nor set.
+            Toast.makeText(MainActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
+            return;
         }
 
         setITNow(position);
@@ -1917,12 +1921,16 @@ public class MainActivity extends AppCompatActivity {
         final String where = MediaStore.MediaColumns.DATA + "=?";
         getContentResolver().delete(newUri, where, new String[]{file.getAbsolutePath()});
         // uri3 is the content URI of the new row. The default ringtone is pointed at this row, not
-        // at the file path.
+        // at the file path. A failed insert gives null, and then no default is changed.
         Uri uri3 = getContentResolver().insert(newUri,values);
 
 
         System.out.println("uri=="+newUri);
         Log.i("TAG","the ringtone uri is :" + uri3);
+        if (uri3 == null) {
+            Toast.makeText(MainActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
+            return;
+        }
         // The success toast is shown before the default is changed. If setActualDefaultRingtoneUri
         // throws, the failure toast appears as well.
         try {
