@@ -67,10 +67,13 @@ public class Splash extends AppCompatActivity {
                 {
                     e.printStackTrace();
                 }finally {
-                    // Runs in finally, so Interface opens even if the sleep is interrupted.
+                    // Runs in finally, so Interface opens even if the sleep is interrupted, but not
+                    // once Splash is finishing, as after Back: the user has left the app.
                     // finish() removes Splash, so Back does not return to it.
-                    Intent i = new Intent(Splash.this, Interface.class);
-                    startActivity(i);
+                    if (!isFinishing()) {
+                        Intent i = new Intent(Splash.this, Interface.class);
+                        startActivity(i);
+                    }
                     finish();
                 }
             }
