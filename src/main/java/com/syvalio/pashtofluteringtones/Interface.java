@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,6 +41,8 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
         adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        ((FrameLayout) findViewById(R.id.adcontainer)).addView(adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         linearstart=(LinearLayout)findViewById(R.id.linearstart);
