@@ -5,12 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A banner view. It fetches nothing and shows nothing; loadAd only marks it loaded. */
+/** A banner view. It fetches nothing and shows nothing, so its setters and loadAd keep nothing. */
 public class AdView extends View {
-
-    AdSize adSize;
-    String adUnitId;
-    boolean loaded;
 
     public AdView(Context context) {
         super(context);
@@ -21,14 +17,11 @@ public class AdView extends View {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
     }
 }

@@ -11,17 +11,13 @@ import android.os.Looper;
  */
 public class InterstitialAd {
 
-    final Context context;
-    String adUnitId;
     AdListener listener;
     boolean loaded;
 
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
