@@ -45,20 +45,20 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
         adView.loadAd(new AdRequest.Builder().build());
 
 
-        linearstart=(LinearLayout)findViewById(R.id.linearstart);
-        arabic=(LinearLayout)findViewById(R.id.arabic);
-        flute=(LinearLayout)findViewById(R.id.flute);
-        newring=(LinearLayout)findViewById(R.id.newring);
-        qasim=(LinearLayout)findViewById(R.id.qasim);
-        tasbi=(LinearLayout)findViewById(R.id.tasbi);
+        linearstart=findViewById(R.id.linearstart);
+        arabic=findViewById(R.id.arabic);
+        flute=findViewById(R.id.flute);
+        newring=findViewById(R.id.newring);
+        qasim=findViewById(R.id.qasim);
+        tasbi=findViewById(R.id.tasbi);
 
 
-        tvstart=(TextView)findViewById(R.id.tvstart);
-        tvarabic=(TextView)findViewById(R.id.tvarabic);
-        tvflute=(TextView)findViewById(R.id.tvflute);
-        tvnewring=(TextView)findViewById(R.id.tvnewring);
-        tvqasim=(TextView)findViewById(R.id.tvqasim);
-        tvtasbi=(TextView)findViewById(R.id.tvtasbi);
+        tvstart=findViewById(R.id.tvstart);
+        tvarabic=findViewById(R.id.tvarabic);
+        tvflute=findViewById(R.id.tvflute);
+        tvnewring=findViewById(R.id.tvnewring);
+        tvqasim=findViewById(R.id.tvqasim);
+        tvtasbi=findViewById(R.id.tvtasbi);
 
         // One typeface is loaded from assets and shared by all six labels. The font file must be
         // present under assets for this call to succeed.

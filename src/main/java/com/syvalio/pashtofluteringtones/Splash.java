@@ -30,8 +30,8 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
 
-        tvname=(TextView)findViewById(R.id.tvname);
-        tvloading=(TextView)findViewById(R.id.tvloading);
+        tvname=findViewById(R.id.tvname);
+        tvloading=findViewById(R.id.tvloading);
 
         Typeface tvface=Typeface.createFromAsset(getAssets(),"dus.ttf");
         tvname.setText(nameApp);
