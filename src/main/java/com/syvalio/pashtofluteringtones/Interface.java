@@ -96,9 +96,7 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
                 mInterstitialAd = new InterstitialAd(this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-                AdRequest adRequest = new AdRequest.Builder()
-                        .build();
-                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 // The listener fires asynchronously once loading completes. It is the only place
                 // the ad gets shown.
                 mInterstitialAd.setAdListener(new AdListener() {
@@ -109,8 +107,7 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
                 });
                 // MainActivity starts without waiting for the ad, so onAdLoaded may fire after the
                 // user has left this screen.
-                Intent intent=new Intent(this,MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this,MainActivity.class));
                 break;
 
             // Same ad flow as linearstart, but the user stays on this menu.
@@ -120,9 +117,7 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
                 mInterstitialAd = new InterstitialAd(this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-                AdRequest adRequest1 = new AdRequest.Builder()
-                        .build();
-                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -134,9 +129,8 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
             case R.id.flute:
                 // Opens the developer's store listing. ACTION_VIEW lets the system choose the app
                 // that handles the link. If no app can handle it, startActivity throws.
-                Uri uri= Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-                Intent webintent=new Intent(Intent.ACTION_VIEW,uri);
-                startActivity(webintent);
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                 break;
 
             case R.id.newring:
@@ -145,9 +139,7 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
                 mInterstitialAd = new InterstitialAd(this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-                AdRequest adRequest2 = new AdRequest.Builder()
-                        .build();
-                mInterstitialAd.loadAd(adRequest2);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -162,9 +154,7 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
                 mInterstitialAd = new InterstitialAd(this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-                AdRequest adRequest3 = new AdRequest.Builder()
-                        .build();
-                mInterstitialAd.loadAd(adRequest3);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -179,9 +169,7 @@ public class Interface extends AppCompatActivity implements View.OnClickListener
 
                 mInterstitialAd = new InterstitialAd(this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-                AdRequest adRequest4 = new AdRequest.Builder()
-                        .build();
-                mInterstitialAd.loadAd(adRequest4);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {

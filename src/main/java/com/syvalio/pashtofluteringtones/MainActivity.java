@@ -106,8 +106,7 @@ public class MainActivity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.flutering1);
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         Init_Data();
         recyclerView = findViewById(R.id.list);
@@ -150,9 +149,7 @@ public class MainActivity extends AppCompatActivity {
             // The typeface is loaded from the assets file on every bind, so each recycled row
             // receives it again.
             Typeface tf = Typeface.createFromAsset(context.getAssets(), "dus.ttf");
-            final String name = excerciseList.get(i).getName();
-
-            recyclerViewHolder.tvname.setText(name);
+            recyclerViewHolder.tvname.setText(excerciseList.get(i).getName());
             recyclerViewHolder.tvname.setTypeface(tf);
             // The listener is set again on every bind. A recycled holder therefore always reports
             // clicks through the listener of its latest bind.
@@ -618,8 +615,7 @@ public class MainActivity extends AppCompatActivity {
                 mInterstitialAd = new InterstitialAd(MainActivity.this);
                 mInterstitialAd.setAdUnitId("YOUR_RINGTONE_AD_UNIT_ID");
 
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                 // The ad is shown only from onAdLoaded. If loading fails, nothing is shown and the
                 // flow has already finished.
@@ -642,8 +638,7 @@ public class MainActivity extends AppCompatActivity {
                 mInterstitialAd = new InterstitialAd(MainActivity.this);
                 mInterstitialAd.setAdUnitId("YOUR_ALARM_AD_UNIT_ID");
 
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
@@ -664,8 +659,7 @@ public class MainActivity extends AppCompatActivity {
                 mInterstitialAd = new InterstitialAd(MainActivity.this);
                 mInterstitialAd.setAdUnitId("YOUR_NOTIFICATION_AD_UNIT_ID");
 
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
@@ -1909,8 +1903,6 @@ public class MainActivity extends AppCompatActivity {
         values.put(MediaStore.Audio.Media.IS_ALARM, true);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
         values.put(MediaStore.Audio.Media.IS_MUSIC, true);
-
-        Uri.parse("current song file path");
 
 
         Log.i("TAG", "the absolute path of the file is :" + file.getAbsolutePath());

@@ -45,9 +45,7 @@ public class Splash extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // The ad is shown whenever it finishes loading. That can happen after the timer has
         // already opened Interface.
         mInterstitialAd.setAdListener(new AdListener() {
@@ -71,8 +69,7 @@ public class Splash extends AppCompatActivity {
                     // once Splash is finishing, as after Back: the user has left the app.
                     // finish() removes Splash, so Back does not return to it.
                     if (!isFinishing()) {
-                        Intent i = new Intent(Splash.this, Interface.class);
-                        startActivity(i);
+                        startActivity(new Intent(Splash.this, Interface.class));
                     }
                     finish();
                 }
