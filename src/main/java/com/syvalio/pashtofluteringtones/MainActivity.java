@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
      * Its order and size must match the 72 index branches in PlayRingtoneAsNum, setRingtone and
      * setITNow. Rows past index 71 would display but play and set nothing.
      */
-    List<DataAzan> excerciseList = new ArrayList<>();
+    List<DataAzan> tuneList = new ArrayList<>();
     boolean connected = false;
     int posOfTune;
 
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         Init_Data();
         recyclerView = findViewById(R.id.list);
         layoutManager = new LinearLayoutManager(MainActivity.this);
-        adapter = new AdapterForAzan(excerciseList, MainActivity.this);
+        adapter = new AdapterForAzan(tuneList, MainActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public class AdapterForAzan extends RecyclerView.Adapter<AdapterForAzan.RecyclerViewHolder> {
 
-        List<DataAzan> excerciseList;
+        List<DataAzan> tuneList;
         Context context;
         InterstitialAd mInterstitialAd;
 
@@ -130,8 +130,8 @@ public class MainActivity extends AppCompatActivity {
          * Keeps the caller's list reference rather than a copy. Rows reflect changes to the
          * activity's list once the adapter is notified.
          */
-        public AdapterForAzan(List<DataAzan> excerciseList, Context context) {
-            this.excerciseList = excerciseList;
+        public AdapterForAzan(List<DataAzan> tuneList, Context context) {
+            this.tuneList = tuneList;
             this.context = context;
         }
 
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
             // The typeface is loaded from the assets file on every bind, so each recycled row
             // receives it again.
             Typeface tf = Typeface.createFromAsset(context.getAssets(), "dus.ttf");
-            recyclerViewHolder.tvname.setText(excerciseList.get(i).getName());
+            recyclerViewHolder.tvname.setText(tuneList.get(i).getName());
             recyclerViewHolder.tvname.setTypeface(tf);
             // The listener is set again on every bind. A recycled holder therefore always reports
             // clicks through the listener of its latest bind.
@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return excerciseList.size();
+            return tuneList.size();
         }
 
         /**
@@ -512,78 +512,78 @@ public class MainActivity extends AppCompatActivity {
      */
     private void Init_Data() {
         {
-            excerciseList.add(new DataAzan("0", "Flute RingTone 1"));
-            excerciseList.add(new DataAzan("1", "Flute RingTone 2"));
-            excerciseList.add(new DataAzan("2", "Flute RingTone 3"));
-            excerciseList.add(new DataAzan("3", "Flute RingTone 4"));
-            excerciseList.add(new DataAzan("4", "Flute RingTone 5"));
-            excerciseList.add(new DataAzan("5", "Flute RingTone 6"));
-            excerciseList.add(new DataAzan("6", "Flute RingTone 7"));
-            excerciseList.add(new DataAzan("7", "Flute RingTone 8"));
-            excerciseList.add(new DataAzan("8", "Flute RingTone 9"));
-            excerciseList.add(new DataAzan("9", "Flute RingTone 10"));
-            excerciseList.add(new DataAzan("10", "Flute RingTone 11"));
-            excerciseList.add(new DataAzan("11", "Flute RingTone 12"));
-            excerciseList.add(new DataAzan("12", "Flute RingTone 13"));
-            excerciseList.add(new DataAzan("13", "Flute RingTone 14"));
-            excerciseList.add(new DataAzan("14", "Flute RingTone 15"));
-            excerciseList.add(new DataAzan("15", "Flute RingTone 16"));
-            excerciseList.add(new DataAzan("16", "Flute RingTone 17"));
-            excerciseList.add(new DataAzan("17", "Flute RingTone 18"));
-            excerciseList.add(new DataAzan("18", "Flute RingTone 19"));
-            excerciseList.add(new DataAzan("19", "Flute RingTone 20"));
-            excerciseList.add(new DataAzan("20", "Flute RingTone 21"));
-            excerciseList.add(new DataAzan("21", "Flute RingTone 22"));
-            excerciseList.add(new DataAzan("22", "Flute RingTone 23"));
-            excerciseList.add(new DataAzan("23", "Flute RingTone 24"));
-            excerciseList.add(new DataAzan("24", "Flute RingTone 25"));
-            excerciseList.add(new DataAzan("25", "Flute RingTone 26"));
-            excerciseList.add(new DataAzan("26", "Flute RingTone 27"));
-            excerciseList.add(new DataAzan("27", "Flute RingTone 28"));
-            excerciseList.add(new DataAzan("28", "Flute RingTone 29"));
-            excerciseList.add(new DataAzan("29", "Flute RingTone 30"));
-            excerciseList.add(new DataAzan("30", "Flute RingTone 31"));
-            excerciseList.add(new DataAzan("31", "Flute RingTone 32"));
-            excerciseList.add(new DataAzan("32", "Flute RingTone 33"));
-            excerciseList.add(new DataAzan("33", "Flute RingTone 34"));
-            excerciseList.add(new DataAzan("34", "Flute RingTone 35"));
-            excerciseList.add(new DataAzan("35", "Flute RingTone 36"));
-            excerciseList.add(new DataAzan("36", "Flute RingTone 37"));
-            excerciseList.add(new DataAzan("37", "Flute RingTone 38"));
-            excerciseList.add(new DataAzan("38", "Flute RingTone 39"));
-            excerciseList.add(new DataAzan("39", "Flute RingTone 40"));
-            excerciseList.add(new DataAzan("40", "Flute RingTone 41"));
-            excerciseList.add(new DataAzan("41", "Flute RingTone 42"));
-            excerciseList.add(new DataAzan("42", "Flute RingTone 43"));
-            excerciseList.add(new DataAzan("43", "Flute RingTone 44"));
-            excerciseList.add(new DataAzan("44", "Flute RingTone 45"));
-            excerciseList.add(new DataAzan("45", "Flute RingTone 46"));
-            excerciseList.add(new DataAzan("46", "Flute RingTone 47"));
-            excerciseList.add(new DataAzan("47", "Flute RingTone 48"));
-            excerciseList.add(new DataAzan("48", "Flute RingTone 49"));
-            excerciseList.add(new DataAzan("49", "Flute RingTone 50"));
-            excerciseList.add(new DataAzan("50", "Flute RingTone 51"));
-            excerciseList.add(new DataAzan("51", "Flute RingTone 52"));
-            excerciseList.add(new DataAzan("52", "Flute RingTone 53"));
-            excerciseList.add(new DataAzan("53", "Flute RingTone 54"));
-            excerciseList.add(new DataAzan("54", "Flute RingTone 55"));
-            excerciseList.add(new DataAzan("55", "Flute RingTone 56"));
-            excerciseList.add(new DataAzan("56", "Flute RingTone 57"));
-            excerciseList.add(new DataAzan("57", "Flute RingTone 58"));
-            excerciseList.add(new DataAzan("58", "Flute RingTone 59"));
-            excerciseList.add(new DataAzan("59", "Flute RingTone 60"));
-            excerciseList.add(new DataAzan("60", "Flute RingTone 61"));
-            excerciseList.add(new DataAzan("61", "Flute RingTone 62"));
-            excerciseList.add(new DataAzan("62", "Flute RingTone 63"));
-            excerciseList.add(new DataAzan("63", "Flute RingTone 64"));
-            excerciseList.add(new DataAzan("64", "Flute RingTone 65"));
-            excerciseList.add(new DataAzan("65", "Flute RingTone 66"));
-            excerciseList.add(new DataAzan("66", "Flute RingTone 67"));
-            excerciseList.add(new DataAzan("67", "Flute RingTone 68"));
-            excerciseList.add(new DataAzan("68", "Flute RingTone 69"));
-            excerciseList.add(new DataAzan("69", "Flute RingTone 70"));
-            excerciseList.add(new DataAzan("70", "Flute RingTone 71"));
-            excerciseList.add(new DataAzan("71", "Flute RingTone 72"));
+            tuneList.add(new DataAzan("0", "Flute RingTone 1"));
+            tuneList.add(new DataAzan("1", "Flute RingTone 2"));
+            tuneList.add(new DataAzan("2", "Flute RingTone 3"));
+            tuneList.add(new DataAzan("3", "Flute RingTone 4"));
+            tuneList.add(new DataAzan("4", "Flute RingTone 5"));
+            tuneList.add(new DataAzan("5", "Flute RingTone 6"));
+            tuneList.add(new DataAzan("6", "Flute RingTone 7"));
+            tuneList.add(new DataAzan("7", "Flute RingTone 8"));
+            tuneList.add(new DataAzan("8", "Flute RingTone 9"));
+            tuneList.add(new DataAzan("9", "Flute RingTone 10"));
+            tuneList.add(new DataAzan("10", "Flute RingTone 11"));
+            tuneList.add(new DataAzan("11", "Flute RingTone 12"));
+            tuneList.add(new DataAzan("12", "Flute RingTone 13"));
+            tuneList.add(new DataAzan("13", "Flute RingTone 14"));
+            tuneList.add(new DataAzan("14", "Flute RingTone 15"));
+            tuneList.add(new DataAzan("15", "Flute RingTone 16"));
+            tuneList.add(new DataAzan("16", "Flute RingTone 17"));
+            tuneList.add(new DataAzan("17", "Flute RingTone 18"));
+            tuneList.add(new DataAzan("18", "Flute RingTone 19"));
+            tuneList.add(new DataAzan("19", "Flute RingTone 20"));
+            tuneList.add(new DataAzan("20", "Flute RingTone 21"));
+            tuneList.add(new DataAzan("21", "Flute RingTone 22"));
+            tuneList.add(new DataAzan("22", "Flute RingTone 23"));
+            tuneList.add(new DataAzan("23", "Flute RingTone 24"));
+            tuneList.add(new DataAzan("24", "Flute RingTone 25"));
+            tuneList.add(new DataAzan("25", "Flute RingTone 26"));
+            tuneList.add(new DataAzan("26", "Flute RingTone 27"));
+            tuneList.add(new DataAzan("27", "Flute RingTone 28"));
+            tuneList.add(new DataAzan("28", "Flute RingTone 29"));
+            tuneList.add(new DataAzan("29", "Flute RingTone 30"));
+            tuneList.add(new DataAzan("30", "Flute RingTone 31"));
+            tuneList.add(new DataAzan("31", "Flute RingTone 32"));
+            tuneList.add(new DataAzan("32", "Flute RingTone 33"));
+            tuneList.add(new DataAzan("33", "Flute RingTone 34"));
+            tuneList.add(new DataAzan("34", "Flute RingTone 35"));
+            tuneList.add(new DataAzan("35", "Flute RingTone 36"));
+            tuneList.add(new DataAzan("36", "Flute RingTone 37"));
+            tuneList.add(new DataAzan("37", "Flute RingTone 38"));
+            tuneList.add(new DataAzan("38", "Flute RingTone 39"));
+            tuneList.add(new DataAzan("39", "Flute RingTone 40"));
+            tuneList.add(new DataAzan("40", "Flute RingTone 41"));
+            tuneList.add(new DataAzan("41", "Flute RingTone 42"));
+            tuneList.add(new DataAzan("42", "Flute RingTone 43"));
+            tuneList.add(new DataAzan("43", "Flute RingTone 44"));
+            tuneList.add(new DataAzan("44", "Flute RingTone 45"));
+            tuneList.add(new DataAzan("45", "Flute RingTone 46"));
+            tuneList.add(new DataAzan("46", "Flute RingTone 47"));
+            tuneList.add(new DataAzan("47", "Flute RingTone 48"));
+            tuneList.add(new DataAzan("48", "Flute RingTone 49"));
+            tuneList.add(new DataAzan("49", "Flute RingTone 50"));
+            tuneList.add(new DataAzan("50", "Flute RingTone 51"));
+            tuneList.add(new DataAzan("51", "Flute RingTone 52"));
+            tuneList.add(new DataAzan("52", "Flute RingTone 53"));
+            tuneList.add(new DataAzan("53", "Flute RingTone 54"));
+            tuneList.add(new DataAzan("54", "Flute RingTone 55"));
+            tuneList.add(new DataAzan("55", "Flute RingTone 56"));
+            tuneList.add(new DataAzan("56", "Flute RingTone 57"));
+            tuneList.add(new DataAzan("57", "Flute RingTone 58"));
+            tuneList.add(new DataAzan("58", "Flute RingTone 59"));
+            tuneList.add(new DataAzan("59", "Flute RingTone 60"));
+            tuneList.add(new DataAzan("60", "Flute RingTone 61"));
+            tuneList.add(new DataAzan("61", "Flute RingTone 62"));
+            tuneList.add(new DataAzan("62", "Flute RingTone 63"));
+            tuneList.add(new DataAzan("63", "Flute RingTone 64"));
+            tuneList.add(new DataAzan("64", "Flute RingTone 65"));
+            tuneList.add(new DataAzan("65", "Flute RingTone 66"));
+            tuneList.add(new DataAzan("66", "Flute RingTone 67"));
+            tuneList.add(new DataAzan("67", "Flute RingTone 68"));
+            tuneList.add(new DataAzan("68", "Flute RingTone 69"));
+            tuneList.add(new DataAzan("69", "Flute RingTone 70"));
+            tuneList.add(new DataAzan("70", "Flute RingTone 71"));
+            tuneList.add(new DataAzan("71", "Flute RingTone 72"));
         }
     }
 
@@ -1400,8 +1400,8 @@ public class MainActivity extends AppCompatActivity {
         if (!file.exists()) {
             try {
                 file.createNewFile();
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
 
@@ -1579,8 +1579,8 @@ public class MainActivity extends AppCompatActivity {
             while ((read = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, read);
             }
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             // A failed copy is neither registered nor set.
             Toast.makeText(MainActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
             return;
@@ -1912,14 +1912,14 @@ public class MainActivity extends AppCompatActivity {
         // Matches rows by exact file path. Only a row for this same file is removed.
         final String where = MediaStore.MediaColumns.DATA + "=?";
         getContentResolver().delete(newUri, where, new String[]{file.getAbsolutePath()});
-        // uri3 is the content URI of the new row. The default ringtone is pointed at this row, not
-        // at the file path. A failed insert gives null, and then no default is changed.
-        Uri uri3 = getContentResolver().insert(newUri,values);
+        // ringtoneUri is the content URI of the new row. The default ringtone is pointed at this
+        // row, not at the file path. A failed insert gives null, and then no default is changed.
+        Uri ringtoneUri = getContentResolver().insert(newUri,values);
 
 
         System.out.println("uri=="+newUri);
-        Log.i("TAG","the ringtone uri is :" + uri3);
-        if (uri3 == null) {
+        Log.i("TAG","the ringtone uri is :" + ringtoneUri);
+        if (ringtoneUri == null) {
             Toast.makeText(MainActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
             return;
         }
@@ -1930,7 +1930,7 @@ public class MainActivity extends AppCompatActivity {
             // Only the default of the chosen type is changed here. The application context is used
             // so the call does not hold on to the activity.
             int type = isalarm ? RingtoneManager.TYPE_ALARM : isnotification ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_RINGTONE;
-            RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), type, uri3);
+            RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), type, ringtoneUri);
         } catch (Throwable th) {
             Toast.makeText(MainActivity.this, "Ringtone feature is not working", Toast.LENGTH_LONG).show();
         }
