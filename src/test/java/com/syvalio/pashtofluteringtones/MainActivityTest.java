@@ -181,17 +181,17 @@ public class MainActivityTest {
     @Test
     public void storageIsAskedForFirstAndTheAnswerDecides() throws IOException {
         chooseOption(2, R.id.tvringtone);
-        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(MainActivity.PERMISSION_REQUEST_CODE, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertArrayEquals(new String[]{STORAGE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(inserts().isEmpty());
 
-        activity.onRequestPermissionsResult(1, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        activity.onRequestPermissionsResult(MainActivity.PERMISSION_REQUEST_CODE, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(inserts().isEmpty());
         assertFalse(copyOf(2).exists());
 
         shadowOf(activity.getApplication()).grantPermissions(STORAGE);
         shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(2);
-        activity.onRequestPermissionsResult(1, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        activity.onRequestPermissionsResult(MainActivity.PERMISSION_REQUEST_CODE, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(assertSet(2, R.raw.flutering3, 0), defaultOf(RingtoneManager.TYPE_RINGTONE));
     }
 
