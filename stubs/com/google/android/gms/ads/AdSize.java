@@ -1,16 +1,11 @@
 // Stand-in for the ads SDK, which no registry here serves: only the members this app calls.
 package com.google.android.gms.ads;
 
-/** A banner size in dp. */
+/** A banner size; the stand-in's banner draws nothing, so it keeps no measures. */
 public class AdSize {
 
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize LARGE_BANNER = new AdSize();
 
-    final int width;
-    final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }
